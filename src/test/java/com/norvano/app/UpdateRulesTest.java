@@ -13,7 +13,6 @@ import android.content.Context;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,8 +98,7 @@ public class UpdateRulesTest {
     Activity none = Robolectric.buildActivity(InstallActivity.class).create().get();
     assertNull(shadowOf(none).getNextStartedActivity());
     assertTrue(none.isFinishing());
-    Files.copy(Path.of("target/update-1.apk"), UpdateManager.getUpdateFile(app).toPath(),
-        StandardCopyOption.REPLACE_EXISTING);
+    Files.copy(Path.of("target/update-1.apk"), UpdateManager.getUpdateFile(app).toPath());
     Activity notNewer = Robolectric.buildActivity(InstallActivity.class).create().get();
     assertNull(shadowOf(notNewer).getNextStartedActivity());
     assertTrue(notNewer.isFinishing());
