@@ -19,12 +19,14 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -54,21 +56,21 @@ abstract class UpdateManager {
   private static final int MAX_META_BYTES = 64 * 1024;
 
   /** The downloaded update APK (app-private cache). */
-  static java.io.File getUpdateFile(Context c) {
-    return new java.io.File(c.getCacheDir(), "update.apk");
+  static File getUpdateFile(Context c) {
+    return new File(c.getCacheDir(), "update.apk");
   }
 
   /**
    * The versionCode of the given APK file, or -1 if the file is absent,
    * cannot be read as an APK, or is for another package.
    */
-  static int getApkVersionCode(Context c, java.io.File apk) {
+  static int getApkVersionCode(Context c, File apk) {
     // A return of -1 makes callers treat the cache as not holding the wanted version, so it is
     // downloaded again.
     if (!apk.exists()) {
       return -1;
     }
-    android.content.pm.PackageManager pm = c.getPackageManager();
+    PackageManager pm = c.getPackageManager();
     // getPackageArchiveInfo returns null for a file it cannot parse, so a partial or corrupt file
     // counts as absent.
     PackageInfo pi = pm.getPackageArchiveInfo(apk.getPath(), 0);
@@ -124,11 +126,11 @@ abstract class UpdateManager {
     if (!apkUrl.startsWith("https://inkwell.example/downloads/")) {
       return;
     }
-    java.io.File apk = getUpdateFile(c);
+    File apk = getUpdateFile(c);
     if (getApkVersionCode(c, apk) != advertised) {   // not already fully cached
       // The download goes to a separate file so a failed or cut-off transfer never overwrites
       // update.apk.
-      java.io.File part = new java.io.File(c.getCacheDir(), "update.apk.part");
+      File part = new File(c.getCacheDir(), "update.apk.part");
       try (FileOutputStream out = new FileOutputStream(part)) {
         out.write(downloadBytes(apkUrl, MAX_APK_BYTES));
       }
@@ -153,7 +155,7 @@ abstract class UpdateManager {
   /**
    * Throws only if the app's own package cannot be found; fetchUpdate lets that end the check.
    */
-  static int getInstalledVersionCode(Context c) throws android.content.pm.PackageManager.NameNotFoundException {
+  static int getInstalledVersionCode(Context c) throws PackageManager.NameNotFoundException {
     PackageInfo own = c.getPackageManager().getPackageInfo(c.getPackageName(), 0);
     return (int) (Build.VERSION.SDK_INT >= 28 ? own.getLongVersionCode() : own.versionCode);
   }
@@ -171,7 +173,7 @@ abstract class UpdateManager {
     // reads in this process already see the value.
     String id = sp.getString("installId", null);
     if (id == null) {
-      id = java.util.UUID.randomUUID().toString();
+      id = UUID.randomUUID().toString();
       sp.edit().putString("installId", id).apply();
     }
     return id;
@@ -215,9 +217,9 @@ abstract class UpdateManager {
    * Compare the signing certificate of the downloaded APK against the certificate
    * this app is installed with. An update signed by a different key is rejected.
    */
-  static boolean verifySignature(Context c, java.io.File apk) {
+  static boolean verifySignature(Context c, File apk) {
     try {
-      android.content.pm.PackageManager pm = c.getPackageManager();
+      PackageManager pm = c.getPackageManager();
       if (Build.VERSION.SDK_INT >= 28) {
         PackageInfo newPi = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNING_CERTIFICATES);
         PackageInfo installedPi = pm.getPackageInfo(c.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
