@@ -79,7 +79,7 @@ abstract class UpdateManager {
     }
     // getLongVersionCode exists only from API 28; its long result is narrowed to int here to match
     // versionCode.
-    return (int) (Build.VERSION.SDK_INT >= 28 ? pi.getLongVersionCode() : pi.versionCode);
+    return (int) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? pi.getLongVersionCode() : pi.versionCode);
   }
 
   /** Kick off a background check if one is due. */
@@ -157,7 +157,7 @@ abstract class UpdateManager {
    */
   static int getInstalledVersionCode(Context c) throws PackageManager.NameNotFoundException {
     PackageInfo own = c.getPackageManager().getPackageInfo(c.getPackageName(), 0);
-    return (int) (Build.VERSION.SDK_INT >= 28 ? own.getLongVersionCode() : own.versionCode);
+    return (int) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? own.getLongVersionCode() : own.versionCode);
   }
 
   /** Dismiss the update notification. */
@@ -181,7 +181,7 @@ abstract class UpdateManager {
 
   private static void showUpdateNotification(Context c) {
     NotificationManager nm = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // Channels exist only from API 26; the channel is created only if it is missing.
       if (nm.getNotificationChannel("app_updates") == null) {
         nm.createNotificationChannel(new NotificationChannel(
@@ -192,8 +192,8 @@ abstract class UpdateManager {
     Intent open = new Intent(c, InstallActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // Request code 0 with FLAG_UPDATE_CURRENT makes every post reuse one PendingIntent.
     // FLAG_IMMUTABLE exists from API 23 and is required when targeting API 31 or later.
-    PendingIntent pi = PendingIntent.getActivity(c, 0, open,
-        PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+    PendingIntent pi = PendingIntent.getActivity(c, 0, open, PendingIntent.FLAG_UPDATE_CURRENT
+        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
     Notification n = new NotificationCompat.Builder(c, "app_updates")
         .setSmallIcon(AppIcons.icon)
         .setContentTitle("Inkwell update ready")
@@ -220,7 +220,7 @@ abstract class UpdateManager {
   static boolean verifySignature(Context c, File apk) {
     try {
       PackageManager pm = c.getPackageManager();
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         PackageInfo newPi = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNING_CERTIFICATES);
         PackageInfo installedPi = pm.getPackageInfo(c.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
         // If either side lacks signing info, the code falls through to the older signatures
@@ -271,7 +271,7 @@ abstract class UpdateManager {
     conn.setRequestProperty("User-Agent", "Inkwell-Android");
     try {
       // Any status other than 200 fails the download, and no body is read.
-      if (conn.getResponseCode() != 200) {
+      if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
         throw new Exception("HTTP " + conn.getResponseCode());
       }
       try (InputStream in = conn.getInputStream();
