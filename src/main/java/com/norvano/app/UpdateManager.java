@@ -70,10 +70,9 @@ abstract class UpdateManager {
     if (!apk.exists()) {
       return -1;
     }
-    PackageManager pm = c.getPackageManager();
     // getPackageArchiveInfo returns null for a file it cannot parse, so a partial or corrupt file
     // counts as absent.
-    PackageInfo pi = pm.getPackageArchiveInfo(apk.getPath(), 0);
+    PackageInfo pi = c.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
     if (pi == null || !c.getPackageName().equals(pi.packageName)) {
       return -1;
     }
